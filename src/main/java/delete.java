@@ -7,9 +7,9 @@ import java.util.Date;
 public class delete {
     public static void main(String args[]) throws Exception {
         String jdbc = "com.mysql.jdbc.Driver";
-        String dburl = "jdbc:mysql://crawler-db.example:3306/zufang_crawler?useUnicode=true&characterEncoding=utf-8&useSSL=false";
+        String dburl = System.getProperty("dburl", "jdbc:mysql://crawler-db.example:3306/zufang_crawler?useUnicode=true&characterEncoding=utf-8&useSSL=false");
         String username = "root";
-        String pwd = "<DB_PASSWORD>";
+        String pwd = System.getProperty("pwd", "<DB_PASSWORD>");
         // 创建DBbase类
         DBBase db = new DBBase(jdbc, dburl, username, pwd);
         db.createPool();
