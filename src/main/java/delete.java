@@ -10,7 +10,7 @@ public class delete {
         String dburl = System.getProperty("dburl", "jdbc:mysql://crawler-db.example:3306/zufang_crawler?useUnicode=true&characterEncoding=utf-8&useSSL=false");
         String username = "root";
         String pwd = System.getProperty("pwd", "<DB_PASSWORD>");
-        // 创建DBbase类
+        // 创建DBBase类
         DBBase db = new DBBase(jdbc, dburl, username, pwd);
         db.createPool();
         Connection connection = db.getConnection();
